@@ -1,0 +1,1 @@
+public record PartitionInfo( String name, long size ) {}

@@ -1,0 +1,2 @@
+/* Stand-in on Linux for the Windows libraries that ClusterPreinstClassW32 loads. */
+#include <jni.h>
